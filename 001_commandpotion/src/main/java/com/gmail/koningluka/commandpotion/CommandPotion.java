@@ -20,6 +20,7 @@ public class CommandPotion extends JavaPlugin {
         getCommand("phelp").setExecutor(new CommandPotionEx(this));
         getCommand("pblindness").setExecutor(new CommandPotionEx(this));
         getCommand("pconfusion").setExecutor(new CommandPotionEx(this));
+        getCommand("pdamageresistance").setExecutor(new CommandPotionEx(this));
         getCommand("pfastdigging").setExecutor(new CommandPotionEx(this));
         getCommand("pfireresistance").setExecutor(new CommandPotionEx(this));
         getCommand("pharm").setExecutor(new CommandPotionEx(this));
