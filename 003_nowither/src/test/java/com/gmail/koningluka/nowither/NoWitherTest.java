@@ -25,6 +25,7 @@ import standin.StandInEntity;
 import standin.StandInPlayer;
 import standin.StandInServer;
 
+/** Runs against both versions of NoWither: 004_nowither/pom.xml takes this folder as its tests too. */
 class NoWitherTest {
     @TempDir
     File folder;
