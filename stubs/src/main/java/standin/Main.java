@@ -8,10 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collection;
 
-import org.bukkit.Location;
-import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
-import org.bukkit.entity.LivingEntity;
 import org.bukkit.event.Cancellable;
 import org.bukkit.event.entity.CreatureSpawnEvent;
 import org.bukkit.event.entity.EntityChangeBlockEvent;
@@ -69,13 +66,12 @@ public final class Main {
                 System.out.println(effects.size() + " effects");
             }
             case "spawn" -> {
-                Location location = new Location(server.getWorld(words[2]), 0, 64, 0);
-                LivingEntity entity = new StandInEntity(EntityType.valueOf(words[1]), location);
+                StandInEntity entity = entity(server, words[1], words[2]);
                 report(server, new CreatureSpawnEvent(entity), entity + ": cancelled, it did not spawn", entity + ": spawned");
             }
-            case "explode" -> report(server, new EntityExplodeEvent(entity(server, words[1])),
+            case "explode" -> report(server, new EntityExplodeEvent(entity(server, words[1], "world")),
                     words[1] + " explosion: cancelled", words[1] + " exploded");
-            case "eat" -> report(server, new EntityChangeBlockEvent(entity(server, words[1])),
+            case "eat" -> report(server, new EntityChangeBlockEvent(entity(server, words[1], "world")),
                     words[1] + " changing a block: cancelled", words[1] + " changed a block");
             case "levelup" -> {
                 server.callEvent(new McMMOPlayerLevelUpEvent(player(server, words[1])));
@@ -97,8 +93,8 @@ public final class Main {
         return player;
     }
 
-    private static Entity entity(StandInServer server, String type) {
-        return new StandInEntity(EntityType.valueOf(type), new Location(server.getWorld("world"), 0, 64, 0));
+    private static StandInEntity entity(StandInServer server, String type, String world) {
+        return new StandInEntity(EntityType.valueOf(type), server.getWorld(world).getSpawnLocation());
     }
 
     /** The command line without its slash. */

@@ -25,7 +25,6 @@ import java.util.logging.Logger;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
-import org.bukkit.Location;
 import org.bukkit.Server;
 import org.bukkit.command.CommandException;
 import org.bukkit.command.CommandSender;
@@ -116,8 +115,8 @@ public class StandInServer implements Server, PluginManager {
 
     /** A player comes online in world "world" at 0, 64, 0; "op" among the permissions gives all. */
     public StandInPlayer addPlayer(String name, String... permissions) {
-        Location spawn = new Location(getWorld("world"), 0, 64, 0);
-        StandInPlayer player = new StandInPlayer(this, name, spawn, new LinkedHashSet<>(Arrays.asList(permissions)));
+        StandInPlayer player = new StandInPlayer(this, name, getWorld("world").getSpawnLocation(),
+                new LinkedHashSet<>(Arrays.asList(permissions)));
         players.put(name.toLowerCase(Locale.ROOT), player);
         return player;
     }

@@ -21,6 +21,11 @@ public class StandInWorld implements World {
         return name;
     }
 
+    /** Where players come online and creatures appear: 0, 64, 0. */
+    public Location getSpawnLocation() {
+        return new Location(this, 0, 64, 0);
+    }
+
     /** Only fireworks can be spawned here: the one kind a plugin spawns. */
     @Override
     public <T extends Entity> T spawn(Location location, Class<T> clazz) {

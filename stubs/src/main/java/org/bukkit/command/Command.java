@@ -22,7 +22,7 @@ public abstract class Command {
     }
 
     public Command setUsage(String usage) {
-        this.usageMessage = usage == null ? "" : usage;
+        this.usageMessage = usage;
         return this;
     }
 }

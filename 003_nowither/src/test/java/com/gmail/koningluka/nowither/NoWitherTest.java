@@ -10,7 +10,6 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.List;
 
-import org.bukkit.Location;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.EntityType;
 import org.bukkit.event.Cancellable;
@@ -44,7 +43,7 @@ class NoWitherTest {
     }
 
     private StandInEntity entity(EntityType type, String world) {
-        return new StandInEntity(type, new Location(server.getWorld(world), 0, 64, 0));
+        return new StandInEntity(type, server.getWorld(world).getSpawnLocation());
     }
 
     private <T extends Event & Cancellable> boolean cancelled(T event) {
