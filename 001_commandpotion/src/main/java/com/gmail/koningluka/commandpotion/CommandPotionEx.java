@@ -33,7 +33,7 @@ public class CommandPotionEx implements CommandExecutor {
 			String[] args) {
 		// Only players get past here. The console and other non-player senders reach the false
 		// return at the end, and Bukkit shows them the command's usage text.
-		if (sender instanceof Player) { // In case it is accesed by the console
+		if (sender instanceof Player) try { // In case it is accesed by the console
 			Player player = (Player) sender;
 
 			// /pblindness <blankoptiespeler>
@@ -88,8 +88,9 @@ public class CommandPotionEx implements CommandExecutor {
 								args[0]);
 
 						// args[1] is a whole number of seconds. Text that is not an int makes the
-						// parse throw NumberFormatException. That exception leaves onCommand
-						// before any reply or effect, so the target is unchanged.
+						// parse throw NumberFormatException. The catch at the end of onCommand
+						// turns it into the usage text before any reply or effect, so the target
+						// is unchanged.
 						int ticksSeconds = this.getPluginMessageRecipient(
 								args[1]);
 						// Durations are given in ticks at 20 per second. For example, 15 seconds
@@ -2149,10 +2150,13 @@ public class CommandPotionEx implements CommandExecutor {
 				}
 
 			}
-			// Every player sender reaches this line. It covers a missing permission, an unmatched
-			// argument count and an offline /pclear target, so Bukkit never shows the usage text
-			// to a player.
+			// Every player sender reaches this line, unless a duration or amplifier is not a
+			// whole number. It covers a missing permission, an unmatched argument count and an
+			// offline /pclear target, so Bukkit shows no usage text for those.
 			return true;
+		} catch (NumberFormatException e) {
+			// A duration or amplifier that is not a whole number: Bukkit shows the usage text.
+			return false;
 		}
 
 		// The sender is not a player (e.g. the console).

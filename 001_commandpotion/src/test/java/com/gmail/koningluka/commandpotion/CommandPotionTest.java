@@ -83,11 +83,12 @@ class CommandPotionTest {
     }
 
     @Test
-    void aDurationThatIsNotANumberIsAnInternalErrorAndGivesNoEffect() {
-        steve.getMessages().clear();
-        assertEquals(false, server.dispatchCommand(steve, "pjump Alex ten"));
-        assertEquals(List.of("An internal error occurred while attempting to perform this command"),
-                steve.getMessages());
+    void aDurationOrAmplifierThatIsNotAWholeNumberGetsTheUsageAndGivesNoEffect() {
+        for (String commandLine : new String[] {"pjump Alex ten", "pjump Alex 15 1.5"}) {
+            steve.getMessages().clear();
+            assertEquals(false, server.dispatchCommand(steve, commandLine), commandLine);
+            assertEquals(List.of("/pjump [player] [seconds] [amplifier]"), steve.getMessages(), commandLine);
+        }
         assertEquals(List.of(), effects(alex));
     }
 
