@@ -91,11 +91,11 @@ public class CommandPotionEx implements CommandExecutor {
 						// parse throw NumberFormatException. The catch at the end of onCommand
 						// turns it into the usage text before any reply or effect, so the target
 						// is unchanged.
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
 						// Durations are given in ticks at 20 per second. For example, 15 seconds
 						// becomes 300 ticks, and 0 seconds becomes 0 ticks.
-						int ticks = ticksSeconds * 20;
+						int ticks = seconds * 20;
 
 						// The reply repeats the seconds, not the tick count, so 15 shows as 15
 						// seconds while 300 ticks are applied.
@@ -104,7 +104,7 @@ public class CommandPotionEx implements CommandExecutor {
 								+ "BLINDNESS " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GREEN + " seconds.");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
@@ -126,30 +126,30 @@ public class CommandPotionEx implements CommandExecutor {
 
 						// Duration is parsed before the amplifier. A bad duration therefore throws
 						// first, even when the amplifier is also bad.
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
-						int ticks = ticksSeconds * 20;
+						int ticks = seconds * 20;
 						// args[2] goes to the amplifier unchanged. For example, /pweakness
 						// ExamplePlayer 15 2 applies 300 ticks at amplifier 2, the third level.
-						int pluginMessageRecipient = this
-								.getPluginMessageRecipient(args[2]);
+						int amplifier = this
+								.parseNumber(args[2]);
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "BLINDNESS " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GRAY + " seconds. "
 								+ ChatColor.GREEN + "Amplifier: "
-								+ ChatColor.GRAY + pluginMessageRecipient
+								+ ChatColor.GRAY + amplifier
 								+ ChatColor.GREEN + ".");
 
 						// Uses the parsed amplifier in place of the default 1 used by the shorter
 						// forms.
 						targetPlayer.addPotionEffect(new PotionEffect(
 								PotionEffectType.BLINDNESS, ticks,
-								pluginMessageRecipient));
+								amplifier));
 
 					} else {
 
@@ -217,17 +217,17 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
 						// Worked example: 30 seconds becomes 600 ticks.
-						int ticks = ticksSeconds * 20;
+						int ticks = seconds * 20;
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "CONFUSION " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GREEN + " seconds.");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
@@ -247,28 +247,28 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
-						int ticks = ticksSeconds * 20;
+						int ticks = seconds * 20;
 						// Same order as /pblindness: a bad duration throws before the amplifier is
 						// read.
-						int pluginMessageRecipient = this
-								.getPluginMessageRecipient(args[2]);
+						int amplifier = this
+								.parseNumber(args[2]);
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "CONFUSION " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GRAY + " seconds. "
 								+ ChatColor.GREEN + "Amplifier: "
-								+ ChatColor.GRAY + pluginMessageRecipient
+								+ ChatColor.GRAY + amplifier
 								+ ChatColor.GREEN + ".");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
 								PotionEffectType.CONFUSION, ticks,
-								pluginMessageRecipient));
+								amplifier));
 
 					} else {
 
@@ -319,17 +319,17 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
 						// Worked example: 60 seconds becomes 1200 ticks.
-						int ticks = ticksSeconds * 20;
+						int ticks = seconds * 20;
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "DAMAGE_RESISTANCE " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GREEN + " seconds.");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
@@ -349,28 +349,28 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
-						int ticks = ticksSeconds * 20;
+						int ticks = seconds * 20;
 						// The amplifier is passed through as parsed. For example, 3 is the fourth
 						// level.
-						int pluginMessageRecipient = this
-								.getPluginMessageRecipient(args[2]);
+						int amplifier = this
+								.parseNumber(args[2]);
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "DAMAGE_RESISTANCE " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GRAY + " seconds. "
 								+ ChatColor.GREEN + "Amplifier: "
-								+ ChatColor.GRAY + pluginMessageRecipient
+								+ ChatColor.GRAY + amplifier
 								+ ChatColor.GREEN + ".");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
 								PotionEffectType.DAMAGE_RESISTANCE, ticks,
-								pluginMessageRecipient));
+								amplifier));
 
 					} else {
 
@@ -421,17 +421,17 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
 						// Worked example: 45 seconds becomes 900 ticks.
-						int ticks = ticksSeconds * 20;
+						int ticks = seconds * 20;
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "FAST_DIGGING " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GREEN + " seconds.");
 						targetPlayer.addPotionEffect(new PotionEffect(
 								PotionEffectType.FAST_DIGGING, ticks, 1));
@@ -450,26 +450,26 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
-						int ticks = ticksSeconds * 20;
-						int pluginMessageRecipient = this
-								.getPluginMessageRecipient(args[2]);
+						int ticks = seconds * 20;
+						int amplifier = this
+								.parseNumber(args[2]);
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "FAST_DIGGING " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GRAY + " seconds. "
 								+ ChatColor.GREEN + "Amplifier: "
-								+ ChatColor.GRAY + pluginMessageRecipient
+								+ ChatColor.GRAY + amplifier
 								+ ChatColor.GREEN + ".");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
 								PotionEffectType.FAST_DIGGING, ticks,
-								pluginMessageRecipient));
+								amplifier));
 
 					} else {
 
@@ -520,17 +520,17 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
 						// Worked example: 120 seconds becomes 2400 ticks.
-						int ticks = ticksSeconds * 20;
+						int ticks = seconds * 20;
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "FIRE_RESISTANCE " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GREEN + " seconds.");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
@@ -550,26 +550,26 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
-						int ticks = ticksSeconds * 20;
-						int pluginMessageRecipient = this
-								.getPluginMessageRecipient(args[2]);
+						int ticks = seconds * 20;
+						int amplifier = this
+								.parseNumber(args[2]);
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "FIRE_RESISTANCE " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GRAY + " seconds. "
 								+ ChatColor.GREEN + "Amplifier: "
-								+ ChatColor.GRAY + pluginMessageRecipient
+								+ ChatColor.GRAY + amplifier
 								+ ChatColor.GREEN + ".");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
 								PotionEffectType.FIRE_RESISTANCE, ticks,
-								pluginMessageRecipient));
+								amplifier));
 
 					} else {
 
@@ -621,17 +621,17 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
 						// Worked example: 5 seconds becomes 100 ticks.
-						int ticks = ticksSeconds * 20;
+						int ticks = seconds * 20;
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "HARM " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GREEN + " seconds.");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
@@ -651,26 +651,26 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
-						int ticks = ticksSeconds * 20;
-						int pluginMessageRecipient = this
-								.getPluginMessageRecipient(args[2]);
+						int ticks = seconds * 20;
+						int amplifier = this
+								.parseNumber(args[2]);
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "HARM " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GRAY + " seconds. "
 								+ ChatColor.GREEN + "Amplifier: "
-								+ ChatColor.GRAY + pluginMessageRecipient
+								+ ChatColor.GRAY + amplifier
 								+ ChatColor.GREEN + ".");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
 								PotionEffectType.HARM, ticks,
-								pluginMessageRecipient));
+								amplifier));
 
 					} else {
 
@@ -721,17 +721,17 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
 						// Worked example: 10 seconds becomes 200 ticks.
-						int ticks = ticksSeconds * 20;
+						int ticks = seconds * 20;
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "HEAL " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GREEN + " seconds.");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
@@ -751,26 +751,26 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
-						int ticks = ticksSeconds * 20;
-						int pluginMessageRecipient = this
-								.getPluginMessageRecipient(args[2]);
+						int ticks = seconds * 20;
+						int amplifier = this
+								.parseNumber(args[2]);
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "HEAL " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GRAY + " seconds. "
 								+ ChatColor.GREEN + "Amplifier: "
-								+ ChatColor.GRAY + pluginMessageRecipient
+								+ ChatColor.GRAY + amplifier
 								+ ChatColor.GREEN + ".");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
 								PotionEffectType.HEAL, ticks,
-								pluginMessageRecipient));
+								amplifier));
 
 					} else {
 
@@ -821,17 +821,17 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
 						// Worked example: 20 seconds becomes 400 ticks.
-						int ticks = ticksSeconds * 20;
+						int ticks = seconds * 20;
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "HUNGER " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GREEN + " seconds.");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
@@ -851,26 +851,26 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
-						int ticks = ticksSeconds * 20;
-						int pluginMessageRecipient = this
-								.getPluginMessageRecipient(args[2]);
+						int ticks = seconds * 20;
+						int amplifier = this
+								.parseNumber(args[2]);
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "HUNGER " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GRAY + " seconds. "
 								+ ChatColor.GREEN + "Amplifier: "
-								+ ChatColor.GRAY + pluginMessageRecipient
+								+ ChatColor.GRAY + amplifier
 								+ ChatColor.GREEN + ".");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
 								PotionEffectType.HUNGER, ticks,
-								pluginMessageRecipient));
+								amplifier));
 
 					} else {
 
@@ -921,17 +921,17 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
 						// Worked example: 90 seconds becomes 1800 ticks.
-						int ticks = ticksSeconds * 20;
+						int ticks = seconds * 20;
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "INCREASE_DAMAGE " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GREEN + " seconds.");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
@@ -951,26 +951,26 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
-						int ticks = ticksSeconds * 20;
-						int pluginMessageRecipient = this
-								.getPluginMessageRecipient(args[2]);
+						int ticks = seconds * 20;
+						int amplifier = this
+								.parseNumber(args[2]);
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "INCREASE_DAMAGE " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GRAY + " seconds. "
 								+ ChatColor.GREEN + "Amplifier: "
-								+ ChatColor.GRAY + pluginMessageRecipient
+								+ ChatColor.GRAY + amplifier
 								+ ChatColor.GREEN + ".");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
 								PotionEffectType.INCREASE_DAMAGE, ticks,
-								pluginMessageRecipient));
+								amplifier));
 
 					} else {
 
@@ -1021,17 +1021,17 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
 						// Worked example: 25 seconds becomes 500 ticks.
-						int ticks = ticksSeconds * 20;
+						int ticks = seconds * 20;
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "JUMP " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GREEN + " seconds.");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
@@ -1051,26 +1051,26 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
-						int ticks = ticksSeconds * 20;
-						int pluginMessageRecipient = this
-								.getPluginMessageRecipient(args[2]);
+						int ticks = seconds * 20;
+						int amplifier = this
+								.parseNumber(args[2]);
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "JUMP " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GRAY + " seconds. "
 								+ ChatColor.GREEN + "Amplifier: "
-								+ ChatColor.GRAY + pluginMessageRecipient
+								+ ChatColor.GRAY + amplifier
 								+ ChatColor.GREEN + ".");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
 								PotionEffectType.JUMP, ticks,
-								pluginMessageRecipient));
+								amplifier));
 
 					} else {
 
@@ -1121,18 +1121,18 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
 
 						// Worked example: 8 seconds becomes 160 ticks.
-						int ticks = ticksSeconds * 20;
+						int ticks = seconds * 20;
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "POISON " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GREEN + " seconds.");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
@@ -1152,26 +1152,26 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
-						int ticks = ticksSeconds * 20;
-						int pluginMessageRecipient = this
-								.getPluginMessageRecipient(args[2]);
+						int ticks = seconds * 20;
+						int amplifier = this
+								.parseNumber(args[2]);
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "POISON " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GRAY + " seconds. "
 								+ ChatColor.GREEN + "Amplifier: "
-								+ ChatColor.GRAY + pluginMessageRecipient
+								+ ChatColor.GRAY + amplifier
 								+ ChatColor.GREEN + ".");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
 								PotionEffectType.POISON, ticks,
-								pluginMessageRecipient));
+								amplifier));
 
 					} else {
 
@@ -1222,17 +1222,17 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
 						// Worked example: 12 seconds becomes 240 ticks.
-						int ticks = ticksSeconds * 20;
+						int ticks = seconds * 20;
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "REGENERATION " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GREEN + " seconds.");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
@@ -1252,26 +1252,26 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
-						int ticks = ticksSeconds * 20;
-						int pluginMessageRecipient = this
-								.getPluginMessageRecipient(args[2]);
+						int ticks = seconds * 20;
+						int amplifier = this
+								.parseNumber(args[2]);
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "REGENERATION " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GRAY + " seconds. "
 								+ ChatColor.GREEN + "Amplifier: "
-								+ ChatColor.GRAY + pluginMessageRecipient
+								+ ChatColor.GRAY + amplifier
 								+ ChatColor.GREEN + ".");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
 								PotionEffectType.REGENERATION, ticks,
-								pluginMessageRecipient));
+								amplifier));
 
 					} else {
 
@@ -1322,17 +1322,17 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
 						// Worked example: 40 seconds becomes 800 ticks.
-						int ticks = ticksSeconds * 20;
+						int ticks = seconds * 20;
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "SLOW " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GREEN + " seconds.");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
@@ -1352,26 +1352,26 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
-						int ticks = ticksSeconds * 20;
-						int pluginMessageRecipient = this
-								.getPluginMessageRecipient(args[2]);
+						int ticks = seconds * 20;
+						int amplifier = this
+								.parseNumber(args[2]);
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "SLOW " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GRAY + " seconds. "
 								+ ChatColor.GREEN + "Amplifier: "
-								+ ChatColor.GRAY + pluginMessageRecipient
+								+ ChatColor.GRAY + amplifier
 								+ ChatColor.GREEN + ".");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
 								PotionEffectType.SLOW, ticks,
-								pluginMessageRecipient));
+								amplifier));
 
 					} else {
 
@@ -1422,17 +1422,17 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
 						// Worked example: 50 seconds becomes 1000 ticks.
-						int ticks = ticksSeconds * 20;
+						int ticks = seconds * 20;
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "SLOW_DIGGING " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GREEN + " seconds.");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
@@ -1452,26 +1452,26 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
-						int ticks = ticksSeconds * 20;
-						int pluginMessageRecipient = this
-								.getPluginMessageRecipient(args[2]);
+						int ticks = seconds * 20;
+						int amplifier = this
+								.parseNumber(args[2]);
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "SLOW_DIGGING " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GRAY + " seconds. "
 								+ ChatColor.GREEN + "Amplifier: "
-								+ ChatColor.GRAY + pluginMessageRecipient
+								+ ChatColor.GRAY + amplifier
 								+ ChatColor.GREEN + ".");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
 								PotionEffectType.SLOW_DIGGING, ticks,
-								pluginMessageRecipient));
+								amplifier));
 
 					} else {
 
@@ -1522,17 +1522,17 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
 						// Worked example: 300 seconds becomes 6000 ticks.
-						int ticks = ticksSeconds * 20;
+						int ticks = seconds * 20;
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "SPEED " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GREEN + " seconds.");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
@@ -1552,26 +1552,26 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
-						int ticks = ticksSeconds * 20;
-						int pluginMessageRecipient = this
-								.getPluginMessageRecipient(args[2]);
+						int ticks = seconds * 20;
+						int amplifier = this
+								.parseNumber(args[2]);
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "SPEED " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GRAY + " seconds. "
 								+ ChatColor.GREEN + "Amplifier: "
-								+ ChatColor.GRAY + pluginMessageRecipient
+								+ ChatColor.GRAY + amplifier
 								+ ChatColor.GREEN + ".");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
 								PotionEffectType.SPEED, ticks,
-								pluginMessageRecipient));
+								amplifier));
 
 					} else {
 
@@ -1622,17 +1622,17 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
 						// Worked example: 180 seconds becomes 3600 ticks.
-						int ticks = ticksSeconds * 20;
+						int ticks = seconds * 20;
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "WATER_BREATHING " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GREEN + " seconds.");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
@@ -1652,26 +1652,26 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
-						int ticks = ticksSeconds * 20;
-						int pluginMessageRecipient = this
-								.getPluginMessageRecipient(args[2]);
+						int ticks = seconds * 20;
+						int amplifier = this
+								.parseNumber(args[2]);
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "WATER_BREATHING " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GRAY + " seconds. "
 								+ ChatColor.GREEN + "Amplifier: "
-								+ ChatColor.GRAY + pluginMessageRecipient
+								+ ChatColor.GRAY + amplifier
 								+ ChatColor.GREEN + ".");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
 								PotionEffectType.WATER_BREATHING, ticks,
-								pluginMessageRecipient));
+								amplifier));
 
 					} else {
 
@@ -1722,18 +1722,18 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
 						// Worked example: 15 seconds becomes 300 ticks, matching the /phelp
 						// example.
-						int ticks = ticksSeconds * 20;
+						int ticks = seconds * 20;
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "WEAKNESS " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GREEN + " seconds.");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
@@ -1753,26 +1753,26 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
-						int ticks = ticksSeconds * 20;
-						int pluginMessageRecipient = this
-								.getPluginMessageRecipient(args[2]);
+						int ticks = seconds * 20;
+						int amplifier = this
+								.parseNumber(args[2]);
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "WEAKNESS " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GRAY + " seconds. "
 								+ ChatColor.GREEN + "Amplifier: "
-								+ ChatColor.GRAY + pluginMessageRecipient
+								+ ChatColor.GRAY + amplifier
 								+ ChatColor.GREEN + ".");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
 								PotionEffectType.WEAKNESS, ticks,
-								pluginMessageRecipient));
+								amplifier));
 
 					} else {
 
@@ -1823,17 +1823,17 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
 						// Worked example: 600 seconds becomes 12000 ticks.
-						int ticks = ticksSeconds * 20;
+						int ticks = seconds * 20;
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "INVISIBILITY " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GREEN + " seconds.");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
@@ -1853,26 +1853,26 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
-						int ticks = ticksSeconds * 20;
-						int pluginMessageRecipient = this
-								.getPluginMessageRecipient(args[2]);
+						int ticks = seconds * 20;
+						int amplifier = this
+								.parseNumber(args[2]);
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "INVISIBILITY " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GRAY + " seconds. "
 								+ ChatColor.GREEN + "Amplifier: "
-								+ ChatColor.GRAY + pluginMessageRecipient
+								+ ChatColor.GRAY + amplifier
 								+ ChatColor.GREEN + ".");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
 								PotionEffectType.INVISIBILITY, ticks,
-								pluginMessageRecipient));
+								amplifier));
 
 					} else {
 
@@ -1923,18 +1923,18 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
 						// Worked example: 1 second becomes 20 ticks, the shortest positive
 						// duration a whole-second argument can give.
-						int ticks = ticksSeconds * 20;
+						int ticks = seconds * 20;
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "NIGHT_VISION " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GREEN + " seconds.");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
@@ -1954,26 +1954,26 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
-						int ticks = ticksSeconds * 20;
-						int pluginMessageRecipient = this
-								.getPluginMessageRecipient(args[2]);
+						int ticks = seconds * 20;
+						int amplifier = this
+								.parseNumber(args[2]);
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "NIGHT_VISION " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GRAY + " seconds. "
 								+ ChatColor.GREEN + "Amplifier: "
-								+ ChatColor.GRAY + pluginMessageRecipient
+								+ ChatColor.GRAY + amplifier
 								+ ChatColor.GREEN + ".");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
 								PotionEffectType.NIGHT_VISION, ticks,
-								pluginMessageRecipient));
+								amplifier));
 
 					} else {
 
@@ -2024,17 +2024,17 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
 						// Worked example: 7 seconds becomes 140 ticks.
-						int ticks = ticksSeconds * 20;
+						int ticks = seconds * 20;
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "WITHER " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GREEN + " seconds.");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
@@ -2054,26 +2054,26 @@ public class CommandPotionEx implements CommandExecutor {
 						Player targetPlayer = player.getServer().getPlayer(
 								args[0]);
 
-						int ticksSeconds = this.getPluginMessageRecipient(
+						int seconds = this.parseNumber(
 								args[1]);
-						int ticks = ticksSeconds * 20;
-						int pluginMessageRecipient = this
-								.getPluginMessageRecipient(args[2]);
+						int ticks = seconds * 20;
+						int amplifier = this
+								.parseNumber(args[2]);
 
 						player.sendMessage(ChatColor.GREEN
 								+ "You have given the effect " + ChatColor.GRAY
 								+ "WITHER " + ChatColor.GREEN + "to "
 								+ ChatColor.GRAY + targetPlayer.getName()
 								+ ChatColor.GREEN + ". Duration: "
-								+ ChatColor.GRAY + ticksSeconds
+								+ ChatColor.GRAY + seconds
 								+ ChatColor.GRAY + " seconds. "
 								+ ChatColor.GREEN + "Amplifier: "
-								+ ChatColor.GRAY + pluginMessageRecipient
+								+ ChatColor.GRAY + amplifier
 								+ ChatColor.GREEN + ".");
 
 						targetPlayer.addPotionEffect(new PotionEffect(
 								PotionEffectType.WITHER, ticks,
-								pluginMessageRecipient));
+								amplifier));
 
 					} else {
 
@@ -2164,7 +2164,7 @@ public class CommandPotionEx implements CommandExecutor {
 	}
 
 	// Parses a numeric command argument.
-	private int getPluginMessageRecipient(String arg) {
+	private int parseNumber(String arg) {
 		// Integer.parseInt accepts an optional leading sign. For example, "-5" gives -5, which
 		// becomes -100 ticks as a duration or -5 as an amplifier. Empty text, decimals such as
 		// "1.5" and values outside the int range throw NumberFormatException to the caller.
